@@ -22,7 +22,7 @@ public final class EdgeToEdgeHelper {
         // Let content draw behind both bars.
         WindowCompat.setDecorFitsSystemWindows(window, false);
 
-        if (rootId == -1) return;
+        if (rootId == View.NO_ID) return;
 
         View root = activity.findViewById(rootId);
         // If no view has this id, content still draws behind the bars but nothing is padded.
